@@ -1,0 +1,25 @@
+package animation.model;
+
+import ugen.sdk.core.engine.context.RequestContext;
+
+/**
+ * Pairs an int type with a request context. The type is 0 until set.
+ */
+public class AnimationInfo {
+
+   private int type ;
+
+   private RequestContext requestContext;
+
+    public void setRequestContext(RequestContext requestContext) {
+        this.requestContext = requestContext;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public int getType() {
+        return type;
+    }
+}

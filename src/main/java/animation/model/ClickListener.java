@@ -1,0 +1,11 @@
+package animation.model;
+
+import animation.widget.RequestContext;
+
+/**
+ * TemplateEngine attaches one instance to every widget during renderWidget.
+ */
+public interface ClickListener {
+
+    void onWidgetClick(RequestContext widget);
+}

@@ -1,0 +1,239 @@
+package animation.model;
+
+import ugen.sdk.core.engine.context.RequestContext;
+import ugen.sdk.core.engine.event.EventDispatcher;
+
+import android.util.Log;
+
+import com.bytedance.sdk.component.m.e.j;
+import com.bytedance.sdk.component.m.j.j_2;
+import com.bytedance.sdk.component.m.j.n;
+import com.bytedance.sdk.component.m.jk.e;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Wraps a delegate. When shouldSendRequest holds, the event is sent as a request and the rendered
+ * result is forwarded; otherwise the event goes straight to the delegate.
+ */
+public class DynamicAnimationHandler implements UGenEventHandler {
+
+    private JSONObject config;
+    private boolean enabled = true;
+    private boolean ignoreResult = false;
+    private String version;
+    private UGenEventHandler delegate;
+
+    /**
+     * Carries the latest event, params and callback, and replays them to the delegate when run.
+     */
+    class DynamicAnimationTask implements com.bytedance.sdk.component.m.jk.n {
+        private UGenEvent event;
+        private UGenEventHandler.Params params;
+        UGenEventHandler.Callback callback;
+
+        public void setParams(Params params) {
+            this.params = params;
+        }
+
+        public void setCallback(Callback callback) {
+            this.callback = callback;
+        }
+
+        public void setEvent(UGenEvent event) {
+            this.event = event;
+        }
+
+        @Override
+        public void j() {
+            forwardToDelegate(event,params,callback);
+        }
+    }
+
+    public DynamicAnimationHandler(UGenEventHandler delegate) {
+        this.delegate = delegate;
+    }
+    /**
+     * One task per handler. Each sendRequest overwrites its fields, so it always holds the most
+     * recent call's values.
+     */
+    private volatile DynamicAnimationTask task ;
+
+    @Override
+    public void onEvent(UGenEvent event, Params params, Callback callback) {
+        if (shouldSendRequest()) {
+            sendRequest(event, params, callback);
+        } else { // 复用原来的流程
+            forwardToDelegate(event, params, callback);
+        }
+    }
+
+    /**
+     * Always goes to the delegate, whatever shouldSendRequest returns. It is a no-op without a
+     * delegate.
+     */
+    @Override
+    public void onUGenEvent(RequestContext requestContext, String eventType, EventDispatcher.Listener callback) {
+        if (delegate == null) {
+            return;
+        }
+        UGenEventHandler eventHandler = delegate;
+        eventHandler.onUGenEvent(requestContext, eventType, callback);
+        Log.d("UGenEvent", "onUGenEvent: ");
+    }
+
+    public void setConfig(JSONObject config) {
+        this.config = config;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public void setVersion(String version) {
+        this.version = version;
+    }
+
+    public void setIgnoreResult(boolean ignoreResult) {
+        this.ignoreResult = ignoreResult;
+    }
+
+    // Requests are only sent when enabled, the version is at least "3" and a config is set.
+    public boolean shouldSendRequest() {
+        // The comparison is lexicographic: "3", "3.1" and "9" pass, while "2.9" and "10" do not.
+        return enabled && version != null && "3".compareTo(version) <= 0 && config != null;
+    }
+
+    private void sendRequest(UGenEvent event, Params params, Callback callback) {
+       // The task is filled before the eventData check. An event with null data therefore returns
+       // with nothing sent and nothing forwarded, yet it stays stored in the task.
+       if(task == null){
+           task = getTask();
+       }
+        task.setEvent(event);
+        task.setParams(params);
+        task.setCallback(callback);
+
+        JSONObject eventData = event.getEventData();
+        if (eventData == null) {
+            return;
+        }
+        n.j request = new n.j(eventData.optString("type"));
+        request.n(config).j(new e() {
+            @Override
+            public void j(j_2 response) {
+                onResponse(response);
+            }
+
+            // Failures are ignored, so the delegate and callback are never reached on that path.
+            @Override
+            public void j(n call) {
+            }
+        }).j().j();
+    }
+
+    /**
+     * Double-checked creation on the volatile field. The lock is class-wide, so it is shared by
+     * all handler instances.
+     */
+    private DynamicAnimationTask getTask() {
+        if(task != null){
+            return task;
+        }
+        synchronized (DynamicAnimationTask.class){
+            if(task!= null){
+                return task;
+            }
+            task = new DynamicAnimationTask();
+        }
+        return  task;
+    }
+
+    private void forwardToDelegate(UGenEvent event, Params params, Callback callback) {
+        if(delegate == null)return;
+        this.delegate.onEvent(event, params, callback);
+    }
+
+    private void onResponse(j_2 response) {
+        // With ignoreResult set, a sent event never reaches the delegate.
+        if (ignoreResult) {
+            return;
+        }
+        DynamicAnimationTask task = getTask();
+        UGenEvent event = resolveEvent(task.event,response);
+        task.setEvent(event);
+        response.j(task);
+    }
+
+
+
+    /**
+     * Returns the original event when either argument or its widget is null. Otherwise it builds a
+     * new event of the same type, and only element 0 of each rendered list becomes the next or the
+     * parent event.
+     */
+    protected UGenEvent resolveEvent(UGenEvent originEvent,j_2 response){
+        if(originEvent == null || response== null)return originEvent;
+        UGenEvent event = new UGenEvent();
+        RequestContext requestContext = originEvent.getWidget();
+        if(requestContext == null)return originEvent;
+        event.setEventType(originEvent.getEventType());
+        j node = response.c();
+        JSONObject eventData = buildParams(requestContext, event, node);
+        com.bytedance.sdk.component.m.e.e templateRenderEngine = com.bytedance.sdk.component.m.e.n.INSTANCE.j(response.jk());
+        List<j> upNodeList = templateRenderEngine.j(node,requestContext.getData(),new HashMap<>());
+        event.setEventData(eventData);
+        if(!upNodeList.isEmpty()){
+            j next = upNodeList.get(0);
+            // A null first element returns early, so no parent event is attached in that case.
+            if(next == null)return event;
+            UGenEvent nextEvent = new UGenEvent();
+            nextEvent.setEventData(buildParams(requestContext, nextEvent, next));
+            nextEvent.setWidget(requestContext);
+
+             event.setNextEvent(nextEvent);
+        }
+        List<j> parentNode = templateRenderEngine.n(node,requestContext.getData(),new HashMap<>());
+
+        if(!parentNode.isEmpty()){
+            j parent = parentNode.get(0);
+            if(parent == null)return event;
+            UGenEvent parentEvent = new UGenEvent();
+            parentEvent.setEventData(buildParams(requestContext, parentEvent, parent));
+            parentEvent.setWidget(requestContext);
+
+             event.setParentEvent(parentEvent);
+        }
+        return event;
+    }
+    /**
+     * Sets the widget on the given event as a side effect, but only when node is non-null. A map
+     * key "type" overwrites the node's type. A JSONException yields an empty object.
+     */
+    private JSONObject buildParams(RequestContext requestContext, UGenEvent event, j node) {
+        JSONObject params ;
+        try {
+            params = new JSONObject();
+            if(node == null)return params;
+            Map<String, String> map = node.e();
+            String type = node.j();
+            event.setWidget(requestContext);
+            params.put("type", type);
+            if (map != null && !map.isEmpty()) {
+                for (Map.Entry<String, String> entry : map.entrySet()) {
+                    params.put(entry.getKey(), entry.getValue());
+                }
+            }
+            return params;
+        } catch (JSONException e) {
+            params = new JSONObject();
+            return params;
+        }
+    }
+
+}

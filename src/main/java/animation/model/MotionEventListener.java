@@ -1,0 +1,14 @@
+package animation.model;
+
+import ugen.sdk.core.engine.context.RequestContext;
+
+import android.view.MotionEvent;
+
+/**
+ * It has a single abstract method, so a lambda can implement it.
+ */
+public interface MotionEventListener {
+
+   void onMotionEvent(RequestContext requestContext, MotionEvent ev);
+
+}

@@ -1,0 +1,109 @@
+package app.core;
+
+import app.core.report.ApmConfig;
+import app.core.report.DeviceIdStore;
+import app.core.report.VersionInfoProvider;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Every field is static, so this configuration is shared by all callers in the process.
+ */
+public final class CoreConfig {
+
+    private static Context context;
+
+    private static long startTime;
+
+    private static CallbackRegistry callbacks = new CallbackRegistry();
+
+    @SuppressLint("StaticFieldLeak")
+    private static VersionInfoProvider reporter;
+
+    private static DeviceIdStore uploader = null;
+
+    private static volatile int sdkVersion;
+    private static ApmConfig configHolder = new ApmConfig();
+    /**
+     * 渠道信息，默认“default”
+     */
+    private static String channel = "default";
+    private static boolean initialized;
+
+    /**
+     * 进程Map
+     */
+    private static volatile ConcurrentHashMap<Integer, String> processMap;
+
+    /**
+     * 进程名称
+     */
+    private volatile static String processName;
+
+    /**
+     * Creates the store lazily from the stored context, so a call before init passes a null
+     * context.
+     */
+    public static DeviceIdStore getUploader() {
+        if (uploader == null) {
+            synchronized (CoreConfig.class) {
+                uploader = new DeviceIdStore(context);
+            }
+        }
+        return uploader;
+    }
+
+    public static String getChannel() {
+        return channel;
+    }
+
+    public static ConcurrentHashMap<Integer, String> getProcessMap() {
+        return processMap;
+    }
+
+    public static long getStartTime() {
+        return startTime;
+    }
+
+    /**
+     * Records the start time and keeps the application context. getContext and getReporter return
+     * null until this has run.
+     */
+    static void init(Context applicationContext, ReportData data) {
+        startTime = System.currentTimeMillis();
+        context = applicationContext;
+        reporter = new VersionInfoProvider(applicationContext, data);
+    }
+
+    public static VersionInfoProvider getReporter() {
+        return reporter;
+    }
+
+    public static int getSdkVersion() {
+        return sdkVersion;
+    }
+
+    public static ApmConfig getConfigHolder() {
+        return configHolder;
+    }
+
+    public static CallbackRegistry getCallbacks() {
+        return callbacks;
+    }
+
+    public static boolean isInitialized() {
+        return initialized;
+    }
+
+    public static Context getContext() {
+        return context;
+    }
+
+    public static String getProcessName() {
+        return processName;
+    }
+
+}
