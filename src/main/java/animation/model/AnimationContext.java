@@ -28,6 +28,10 @@ public class AnimationContext {
         this.data = data;
     }
 
+    public JSONObject getData() {
+        return data;
+    }
+
     public JSONObject getSourceJson() {
         return sourceJson;
     }

@@ -1,6 +1,6 @@
 package animation.model;
 
-import ugen.sdk.core.engine.context.RequestContext;
+import dynamic.template.engine.core.component.RequestContext;
 
 import android.content.Context;
 

@@ -1,6 +1,6 @@
 package animation.model;
 
-import ugen.sdk.core.engine.context.RequestContext;
+import dynamic.template.engine.core.component.RequestContext;
 
 /**
  * Pairs an int type with a request context. The type is 0 until set.

@@ -1,6 +1,6 @@
 package animation.model;
 
-import ugen.sdk.core.engine.context.RequestContext;
+import dynamic.template.engine.core.component.RequestContext;
 import dynamic.template.engine.core.expression.TemplateValueResolver;
 import ugen.sdk.core.engine.util.ColorParser;
 import ugen.sdk.core.engine.util.JsonUtils;

@@ -1,6 +1,6 @@
 package animation.model;
 
-import animation.widget.RequestContext;
+import dynamic.template.engine.core.component.RequestContext;
 
 /**
  * TemplateEngine attaches one instance to every widget during renderWidget.

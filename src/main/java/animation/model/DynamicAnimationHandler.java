@@ -1,6 +1,6 @@
 package animation.model;
 
-import ugen.sdk.core.engine.context.RequestContext;
+import dynamic.template.engine.core.component.RequestContext;
 import ugen.sdk.core.engine.event.EventDispatcher;
 
 import android.util.Log;
@@ -28,6 +28,9 @@ public class DynamicAnimationHandler implements UGenEventHandler {
     private boolean ignoreResult = false;
     private String version;
     private UGenEventHandler delegate;
+    private MotionEventListener motionEventListener;
+    private boolean enableBinding;
+    private boolean strictMode;
 
     /**
      * Carries the latest event, params and callback, and replays them to the delegate when run.
@@ -101,6 +104,18 @@ public class DynamicAnimationHandler implements UGenEventHandler {
 
     public void setIgnoreResult(boolean ignoreResult) {
         this.ignoreResult = ignoreResult;
+    }
+
+    public void setMotionEventListener(MotionEventListener motionEventListener) {
+        this.motionEventListener = motionEventListener;
+    }
+
+    public void setEnableBinding(boolean enableBinding) {
+        this.enableBinding = enableBinding;
+    }
+
+    public void setStrictMode(boolean strictMode) {
+        this.strictMode = strictMode;
     }
 
     // Requests are only sent when enabled, the version is at least "3" and a config is set.

@@ -1,8 +1,8 @@
 package animation.model;
 
 import dynamic.template.engine.core.expression.TemplateValueResolver;
-import animation.widget.RequestContext;
-import animation.widget.WidgetContainer;
+import dynamic.template.engine.core.component.RequestContext;
+import dynamic.template.engine.core.component.WidgetContainer;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -31,7 +31,7 @@ public class TemplateEngine {
     /**
      * 自定义事件监听
      */
-    private AnimationListener animationListener;
+    private UGenEventHandler animationListener;
 
     /**
      * 控件的生命周期监听
@@ -238,8 +238,8 @@ public class TemplateEngine {
         if (lifeListener != null) {
             AnimationInfo info = new AnimationInfo();
             // Event type 0 is what this method sends after a refresh completes.
-            info.setEventType(0);
-            info.setWidget(rootWidget);
+            info.setType(0);
+            info.setRequestContext(rootWidget);
             lifeListener.onEvent(info);
         }
 
@@ -417,11 +417,18 @@ public class TemplateEngine {
     }
 
     /**
+     * Sets the widget life listener that the create and refresh methods call.
+     */
+    public void setLifeListener(WidgetLifeListener lifeListener) {
+        this.lifeListener = lifeListener;
+    }
+
+    /**
      * 设置自定义事件监听
      *
      * @param listener 事件回调
      */
-    public void setLifeListener(AnimationListener listener) {
+    public void setLifeListener(UGenEventHandler listener) {
         // Sets the event listener, not lifeListener. config, enableBinding and strictMode are read
         // at this call, so later changes to them do not reach this handler.
         DynamicAnimationHandler handler = new DynamicAnimationHandler(listener);

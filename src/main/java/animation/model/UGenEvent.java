@@ -1,6 +1,6 @@
 package animation.model;
 
-import animation.widget.RequestContext;
+import dynamic.template.engine.core.component.RequestContext;
 
 import org.json.JSONObject;
 

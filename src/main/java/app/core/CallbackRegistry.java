@@ -51,11 +51,11 @@ public class CallbackRegistry {
     /**
      * An entry whose key is already present overwrites the earlier value.
      */
-    void addExtras(Map<? extends String, ? extends String> extraMap) {
+    public void addExtras(Map<? extends String, ? extends String> extraMap) {
         extras.putAll(extraMap);
     }
 
-    void setCrashFilter(CrashFilter crashFilter) {
+    public void setCrashFilter(CrashFilter crashFilter) {
         this.crashFilter = crashFilter;
     }
 

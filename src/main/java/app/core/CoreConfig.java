@@ -72,7 +72,7 @@ public final class CoreConfig {
      * Records the start time and keeps the application context. getContext and getReporter return
      * null until this has run.
      */
-    static void init(Context applicationContext, ReportData data) {
+    public static void init(Context applicationContext, ReportData data) {
         startTime = System.currentTimeMillis();
         context = applicationContext;
         reporter = new VersionInfoProvider(applicationContext, data);

@@ -2,7 +2,8 @@ package app.core.report;
 
 /**
  * The class has no setters, so every instance reports these defaults, with reporting enabled and
- * verbose and debug off.
+ * verbose and debug off. The system properties app.core.crash_url and app.core.session_url, when
+ * set, take the place of the two URLs.
  */
 public class ApmConfig {
     private boolean enabled = true;
@@ -22,11 +23,11 @@ public class ApmConfig {
     }
 
     public String getSessionUrl() {
-        return sessionUrl;
+        return System.getProperty("app.core.session_url", sessionUrl);
     }
 
     public String getCrashUrl() {
-        return crashUrl;
+        return System.getProperty("app.core.crash_url", crashUrl);
     }
 
     public int getMaxSize() {

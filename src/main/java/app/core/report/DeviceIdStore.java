@@ -25,7 +25,7 @@ public final class DeviceIdStore {
     public String getDeviceId() {
         // The reporter's value wins unless it is empty or "0". "0" is also the stored default, so
         // it means no id.
-        String did = CoreConfig.getReporter().getContext();
+        String did = CoreConfig.getReporter().getSourceName();
         if (!TextUtils.isEmpty(did) && !"0".equals(did)) {
             return did;
         }

@@ -1,6 +1,6 @@
 package app.core.upload;
 
-import app.core.AppInfo;
+import app.core.PackageInfoUtils;
 import app.core.CoreConfig;
 import app.core.ErrorReporter;
 import app.core.report.ReportSender;
@@ -53,7 +53,7 @@ public final class Uploader implements Runnable {
     public void run() {
         try {
             ReportSender reportSender = new ReportSender(context);
-            String version = AppInfo.getVersionName(context);
+            String version = PackageInfoUtils.getVersionName(context);
             reportSender.send(version);
         } catch (Throwable e) {
             try {

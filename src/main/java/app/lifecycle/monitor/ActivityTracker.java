@@ -53,7 +53,7 @@ public class ActivityTracker {
      */
     private static ActivityNameProvider nameResolver;
 
-    ActivityTracker(@NonNull Context context) {
+    public ActivityTracker(@NonNull Context context) {
         this.context = context;
         if (context instanceof Application) {
             application = (Application) context;

@@ -10,11 +10,11 @@ import android.os.BatteryManager;
  * Holds the latest battery percentage from ACTION_BATTERY_CHANGED broadcasts. It reads 0 until the
  * first broadcast arrives, or forever if registration failed.
  */
-class BatteryMonitor {
+public class BatteryMonitor {
 
     private int batteryLevel;
 
-    BatteryMonitor(Context context) {
+    public BatteryMonitor(Context context) {
         try {
             registerReceiver(context);
         } catch (Throwable ignored) {

@@ -3,7 +3,7 @@ package dynamic.template.engine.core.recycler;
 import dynamic.template.engine.core.component.RequestContext;
 import dynamic.template.engine.core.component.WidgetContainer;
 import animation.model.TemplateNode;
-import dynamic.template.engine.core.util.ScreenUtils;
+import ugen.sdk.core.engine.util.ScreenUtils;
 
 import android.annotation.SuppressLint;
 import android.content.Context;

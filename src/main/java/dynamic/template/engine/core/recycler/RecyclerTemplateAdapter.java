@@ -3,7 +3,7 @@ package dynamic.template.engine.core.recycler;
 import dynamic.template.engine.core.component.RequestContext;
 import dynamic.template.engine.core.component.WidgetContainer;
 import dynamic.template.engine.core.expression.TemplateValueResolver;
-import animation.model.AnimationListener;
+import animation.model.UGenEventHandler;
 import animation.model.ClickListener;
 import animation.model.MotionEventListener;
 import animation.model.TemplateEngine;
@@ -66,7 +66,7 @@ public class RecyclerTemplateAdapter extends RecyclerView.j<RecyclerView.o> {
      */
     private boolean firstItemPending = true;
 
-    private AnimationListener eventListener;
+    private UGenEventHandler eventListener;
 
     private NestedComponentMarker nestedMarker;
 
@@ -76,7 +76,7 @@ public class RecyclerTemplateAdapter extends RecyclerView.j<RecyclerView.o> {
         this.context = context;
     }
 
-    public void setEventListener(AnimationListener eventHandler) {
+    public void setEventListener(UGenEventHandler eventHandler) {
         this.eventListener = eventHandler;
     }
 

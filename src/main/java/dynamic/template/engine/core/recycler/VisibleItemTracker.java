@@ -1,6 +1,6 @@
 package dynamic.template.engine.core.recycler;
 
-import dynamic.template.engine.core.util.ScreenUtils;
+import ugen.sdk.core.engine.util.ScreenUtils;
 
 import android.graphics.Rect;
 import android.view.View;

@@ -16,7 +16,7 @@ public class NumberReader extends BaseReader {
      */
     private boolean isNegativeSign(String expr, int pos, Deque<ExprNode> tokens) {
         if ('-' == charAt(pos,expr)) {
-            if (tokens.peek() != null && !OperatorLookup.isOperatorType(tokens.peek().getResultType())) {
+            if (tokens.peek() != null && !OperatorLookup.isOperator(tokens.peek().getResultType())) {
                 return false;
             }
             // A '-' in sign position must be followed directly by a digit, so "-(a)" and "- 5" are

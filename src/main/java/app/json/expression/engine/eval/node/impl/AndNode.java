@@ -20,7 +20,7 @@ public class AndNode extends BinaryOperatorNode {
     public Object evaluate(Map<String, JSONObject> vals) {
 
         // Right is only evaluated when left is true.
-        return ExpressionParser.toBoolean(left.evaluate(vals)) && ExpressionParser.toBoolean(right.evaluate(vals));
+        return ExpressionParser.isTruthy(left.evaluate(vals)) && ExpressionParser.isTruthy(right.evaluate(vals));
 
     }
 

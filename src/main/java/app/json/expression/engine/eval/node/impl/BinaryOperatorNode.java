@@ -46,7 +46,7 @@ public abstract class BinaryOperatorNode implements ExprNode {
     public String describe() {
         StringBuilder result = new StringBuilder();
         result.append(left.describe());
-        result.append(this.operator.symbol());
+        result.append(this.operator.getSymbol());
         result.append(right.describe());
         return result.toString();
     }

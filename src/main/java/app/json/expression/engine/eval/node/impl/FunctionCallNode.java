@@ -4,6 +4,7 @@ import app.json.expression.engine.FunctionRegistry;
 import app.json.expression.engine.eval.Functions.FunctionBinding;
 import app.json.expression.engine.eval.node.ExprNode;
 import app.expr.core.engine.parser.type.MethodKind;
+import app.expr.core.engine.parser.type.TokenKind;
 import app.expr.core.engine.parser.type.TokenType;
 
 import java.util.Map;
@@ -65,7 +66,9 @@ public class FunctionCallNode implements ExprNode {
 
     @Override
     public TokenType getResultType() {
-        return MethodKind.METHOD;
+        // Only a call still waiting for its ')' reports MethodKind.METHOD, so RightParenReader
+        // does not take a finished nested call for the one to close.
+        return args == null ? MethodKind.METHOD : TokenKind.METHOD;
     }
 
 

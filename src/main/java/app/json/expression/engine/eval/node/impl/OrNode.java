@@ -20,7 +20,7 @@ public class OrNode extends BinaryOperatorNode {
     public Object evaluate(Map<String, JSONObject> vals) {
 
         // Right is only evaluated when left is false.
-        return ExpressionParser.toBoolean(left.evaluate(vals)) || ExpressionParser.toBoolean(right.evaluate(vals));
+        return ExpressionParser.isTruthy(left.evaluate(vals)) || ExpressionParser.isTruthy(right.evaluate(vals));
 
     }
 

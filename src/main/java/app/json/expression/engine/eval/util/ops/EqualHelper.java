@@ -1,16 +1,16 @@
-package app.core.script.engine.eval.parser.compare;
+package app.json.expression.engine.eval.util.ops;
 
 /**
  * Values are compared after numeric promotion, not with equals(), so Integer 1 and Double 1.0
  * match.
  */
-public class NotEqualHelper {
+public class EqualHelper {
 
     /**
      * Widening to float can make distinct values match: the int 16777217 against 16777216f yields
      * true.
      */
-    private static boolean notEqualInt(int a, Number b) {
+    private static boolean equalInt(int a, Number b) {
         if (b instanceof Integer || b instanceof Short || b instanceof Byte) {
             return a == b.intValue();
         }
@@ -29,7 +29,7 @@ public class NotEqualHelper {
     /**
      * A NaN operand never compares equal to anything, itself included, so such calls return false.
      */
-    private static boolean notEqualDouble(double a, Number b) {
+    private static boolean equalDouble(double a, Number b) {
         if (b instanceof Integer || b instanceof Short || b instanceof Byte) {
             return a == b.intValue();
         }
@@ -45,7 +45,7 @@ public class NotEqualHelper {
         throw new UnsupportedOperationException(b.getClass().getName() + "This type of addition operation is not supported");
     }
 
-    private static boolean notEqualFloat(float a, Number b) {
+    private static boolean equalFloat(float a, Number b) {
         if (b instanceof Integer || b instanceof Short || b instanceof Byte) {
             return a == b.intValue();
         }
@@ -65,29 +65,29 @@ public class NotEqualHelper {
     /**
      * Returns true when both numbers hold the same value
      */
-    public static boolean notEqual(Number a, Number b) {
+    public static boolean equal(Number a, Number b) {
         // Unlike the ordering helpers, this takes no strings. Double is checked last, so any other
         // Number subclass is rejected.
         if (a instanceof Integer || a instanceof Short || a instanceof Byte) {
-            return notEqualInt(a.intValue(), b);
+            return equalInt(a.intValue(), b);
         }
         if (a instanceof Long) {
-            return notEqualLong(a.longValue(), b);
+            return equalLong(a.longValue(), b);
         }
         if (a instanceof Float) {
-            return notEqualFloat(a.floatValue(), b);
+            return equalFloat(a.floatValue(), b);
         }
         if (!(a instanceof Double)) {
             throw new UnsupportedOperationException(a.getClass().getName() + "This type of addition operation is not supported");
         }
-        return notEqualDouble(a.doubleValue(), b);
+        return equalDouble(a.doubleValue(), b);
     }
 
     /**
      * A long against a double can merge above 2^53: 9007199254740993L and 9007199254740992.0 yield
      * true.
      */
-    private static boolean notEqualLong(long a, Number b) {
+    private static boolean equalLong(long a, Number b) {
         if (b instanceof Integer || b instanceof Short || b instanceof Byte) {
             return a == b.intValue();
         }
