@@ -41,7 +41,7 @@ public class TemplateExample {
         TemplateEngine engine = new TemplateEngine(RuntimeEnvironment.getApplication());
         RequestContext<View> root = engine.createFromTemplate(new JSONObject(TEMPLATE), data, null);
 
-        RecyclerComponent list = (RecyclerComponent) ((ColumnWidget) root).getChildren().get(2);
+        RecyclerComponent list = (RecyclerComponent) ((ColumnWidget) (RequestContext) root).getChildren().get(2);
         int rowType = "row".hashCode();
         list.addItems(Arrays.asList(new TemplateItem(new JSONObject("{'name':'tea'}"), rowType),
                 new TemplateItem(new JSONObject("{'name':'cake'}"), rowType)));
