@@ -15,6 +15,10 @@ public class AnimationInfo {
         this.requestContext = requestContext;
     }
 
+    public RequestContext getRequestContext() {
+        return requestContext;
+    }
+
     public void setType(int type) {
         this.type = type;
     }

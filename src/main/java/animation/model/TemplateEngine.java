@@ -389,10 +389,14 @@ public class TemplateEngine {
                 String value = widget.getTemplateInfo().optString(key);
                 value = TemplateValueResolver.resolveTemplateValue(value, data);
                 widget.setAttributeValue(key, value);
-                builder.setLayoutParams(context, key, value);
+                if (builder != null) {
+                    builder.setLayoutParams(context, key, value);
+                }
             }
 
-            widget.setLayoutParams(builder.build());
+            if (builder != null) {
+                widget.setLayoutParams(builder.build());
+            }
         }
 
         //Container类型,刷新子节点

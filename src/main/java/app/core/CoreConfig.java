@@ -69,13 +69,14 @@ public final class CoreConfig {
     }
 
     /**
-     * Records the start time and keeps the application context. getContext and getReporter return
-     * null until this has run.
+     * Records the start time, keeps the application context and marks the configuration
+     * initialized. getContext and getReporter return null until this has run.
      */
     public static void init(Context applicationContext, ReportData data) {
         startTime = System.currentTimeMillis();
         context = applicationContext;
         reporter = new VersionInfoProvider(applicationContext, data);
+        initialized = true;
     }
 
     public static VersionInfoProvider getReporter() {

@@ -21,11 +21,11 @@ public class AnimationSetTest {
     @Test
     public void parseResolvesValuesFromTheWidgetData() throws Exception {
         TextWidget widget = new TextWidget(RuntimeEnvironment.getApplication());
-        widget.bindData(new JSONObject("{'delay': 150, 'color': '#ff0000'}"));
+        widget.bindData(new JSONObject("{'delay': 150, 'color': '#ff0000', 'wait': 250, 'slow': 1.5}"));
         JSONObject set = new JSONObject("{'ordering': 'together', 'loop': 'infinite', 'startDelay': '${delay}',"
                 + "'animators': [{'type': 'backgroundColor', 'valueFrom': '#000000', 'valueTo': '${color}'},"
                 + "{'type': 'translateX', 'valueFrom': 0, 'valueTo': 10, 'values': [1, 2], 'loop': '2',"
-                + "'duration': 100}]}");
+                + "'duration': 100, 'startDelay': '${wait * slow}'}]}");
         JSONObject parent = new JSONObject("{'duration': 500, 'startDelay': '${delay * 2}'}");
 
         AnimationSet result = AnimationSet.parse(set, parent, widget);
@@ -41,6 +41,7 @@ public class AnimationSetTest {
         assertEquals(4f, move.getValues()[1], 0f);
         assertEquals(2f, move.getLoop(), 0f);
         assertEquals(100, move.getDuration());
+        assertEquals(375, move.getStartDelay());
 
         assertNull(AnimationSet.parse("", widget));
         assertNull(AnimationSet.parse("{not json", widget));

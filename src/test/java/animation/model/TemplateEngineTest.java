@@ -6,6 +6,8 @@ import static org.junit.Assert.assertSame;
 
 import dynamic.template.engine.core.component.RequestContext;
 import dynamic.template.engine.core.component.WidgetContainer;
+import dynamic.template.engine.core.recycler.RecyclerComponent;
+import dynamic.template.engine.core.recycler.TemplateItem;
 import example.ColumnWidget;
 import example.Widgets;
 import ugen.sdk.core.engine.event.EventDispatcher;
@@ -47,6 +49,7 @@ public class TemplateEngineTest {
 
     private TemplateEngine engine;
     private final List<String> calls = new ArrayList<>();
+    private RequestContext refreshed;
 
     @Before
     public void setUp() {
@@ -56,6 +59,15 @@ public class TemplateEngineTest {
 
     private static JSONObject json(String text) throws Exception {
         return new JSONObject(text);
+    }
+
+    /** Measures and lays the tree out as showing it does, and returns its first child. */
+    private static View laidOut(RequestContext<View> root) {
+        View view = root.getView();
+        int spec = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY);
+        view.measure(spec, spec);
+        view.layout(0, 0, 1000, 1000);
+        return ((ViewGroup) view).getChildAt(0);
     }
 
     private static String text(RequestContext<View> root, int index) {
@@ -76,6 +88,7 @@ public class TemplateEngineTest {
         assertEquals(100, first.getWidth());
         assertEquals(100, layout.getChildAt(0).getLayoutParams().width);
         assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, layout.getChildAt(0).getLayoutParams().height);
+        assertEquals(100, laidOut(root).getWidth());
 
         AnimationContext context = new AnimationContext();
         context.setData(data);
@@ -91,20 +104,25 @@ public class TemplateEngineTest {
     @Test
     public void refreshDataRebindsAndNotifiesTheLifeListener() throws Exception {
         engine.setLifeListener(recorder());
-        RequestContext<View> root = engine.createFromTemplate(json(PAGE), json("{'user': {'name': 'Ada', 'age': 1}}"), null);
+        RequestContext<View> root = engine.createFromTemplate(json(PAGE), json("{'user': {'name': 'Ada', 'age': 1}, 'size': 50}"), null);
         assertEquals("[preCreate, postCreate]", calls.toString());
+        assertEquals(100, laidOut(root).getWidth());
 
         calls.clear();
-        JSONObject next = json("{'user': {'name': 'Bob', 'age': 41}}");
+        JSONObject next = json("{'user': {'name': 'Bob', 'age': 41}, 'size': 80}");
         engine.refreshData(next);
         assertEquals("[preUpdate, event 0]", calls.toString());
+        assertSame(root, refreshed);
+        assertEquals(160, laidOut(root).getWidth());
         assertEquals("Bob", text(root, 0));
         assertEquals("42", text(root, 1));
         assertSame(next, ((WidgetContainer<?>) root).getChildren().get(1).getData());
 
         next.getJSONObject("user").put("age", 9);
+        next.put("size", 30);
         engine.refreshLayout(root);
         assertEquals("10", text(root, 1));
+        assertEquals(60, laidOut(root).getWidth());
     }
 
     @Test
@@ -151,15 +169,22 @@ public class TemplateEngineTest {
             }
         }));
         // A Swiper with two children keeps both; a childless RecyclerLayout takes the template's
-        // valid items.
+        // valid items, and an item template may be a container.
         String template = "{'name': 'Column', 'children': ["
                 + "{'name': 'Swiper', 'children': [{'name': 'Text'}, {'name': 'Text'}]},"
-                + "{'name': 'RecyclerLayout', 'id': 'list'}],"
-                + "'items': [{'name': 'Text', 'id': 'a'}, {'name': 'Text', 'id': 'b'}, {'name': 'Nope'}]}";
+                + "{'name': 'RecyclerLayout', 'id': 'list', 'attributes': {'layoutType': 'list'}}],"
+                + "'items': [{'name': 'Text', 'id': 'a'}, {'name': 'Nope'},"
+                + "{'name': 'Column', 'id': 'b', 'children': [{'name': 'Text', 'attributes': {'height': '30'}}]}]}";
         RequestContext<View> root = engine.createFromTemplate(json(template), json("{}"), null);
         List<RequestContext> children = ((WidgetContainer<?>) root).getChildren();
         assertEquals(2, ((ViewGroup) children.get(0).getView()).getChildCount());
-        assertEquals(2, ((WidgetContainer<?>) children.get(1)).getChildren().size());
+        RecyclerComponent list = (RecyclerComponent) children.get(1);
+        assertEquals(2, list.getChildren().size());
+        list.addItems(Collections.singletonList(new TemplateItem(json("{}"), "b".hashCode())));
+        engine.refreshLayout(root);
+        laidOut(root);
+        ViewGroup item = (ViewGroup) list.getView().getChildAt(0);
+        assertEquals(60, item.getChildAt(0).getHeight());
 
         assertNull(engine.createFromTemplate(json("{'name': 'Nope'}"), json("{}"), null));
         assertNull(engine.createFromNode(null));
@@ -169,7 +194,10 @@ public class TemplateEngineTest {
         return new WidgetLifeListener() {
             public void onPreCreate() { calls.add("preCreate"); }
             public void onPostCreate() { calls.add("postCreate"); }
-            public void onEvent(AnimationInfo info) { calls.add("event " + info.getType()); }
+            public void onEvent(AnimationInfo info) {
+                calls.add("event " + info.getType());
+                refreshed = info.getRequestContext();
+            }
             public void onPreUpdate() { calls.add("preUpdate"); }
             public void onAttach() { }
             public void onShow() { }

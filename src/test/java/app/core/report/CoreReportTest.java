@@ -29,6 +29,7 @@ public class CoreReportTest {
         pkg.versionName = "2.1";
         pkg.versionCode = 21;
         CoreConfig.init(app, new TestReportData("u"));
+        assertTrue(CoreConfig.isInitialized());
         Map<String, Object> info = CoreConfig.getReporter().getVersionInfo();
         assertEquals("2.1", info.get("version_name"));
         assertEquals(21, info.get("version_code"));

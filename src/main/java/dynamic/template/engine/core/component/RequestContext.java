@@ -163,10 +163,19 @@ public abstract class RequestContext<V extends View> {
         return mView;
     }
 
+    /**
+     * A view that already has params, such as those its container gave it, takes the new width
+     * and height into them, so the container's own params type is kept.
+     */
     public void setLayoutParams(ViewGroup.LayoutParams layoutParams) {
         this.layoutParams = layoutParams;
         if (mView != null && layoutParams != null) {
-            mView.setLayoutParams(layoutParams);
+            ViewGroup.LayoutParams current = mView.getLayoutParams();
+            if (current != null) {
+                current.width = layoutParams.width;
+                current.height = layoutParams.height;
+            }
+            mView.setLayoutParams(current != null ? current : layoutParams);
         }
     }
 

@@ -44,6 +44,12 @@ public class RecyclerComponent extends WidgetContainer<RecyclerView> {
 
     private ItemVisibilityListener visibilityListener;
 
+    /**
+     * Set on the first render, which adds the item decoration and the scroll listener to the list
+     * view; later renders add neither again.
+     */
+    private VisibleItemTracker itemTracker;
+
     public interface ComponentScrollListener {
         void onScrollIdle();
         void onScrolled(int dx, int dy);
@@ -166,12 +172,15 @@ public class RecyclerComponent extends WidgetContainer<RecyclerView> {
         // passes null.
         mView.setLayoutManager(layoutManager);
         mView.setAdapter(adapter);
+        if (itemTracker != null) {
+            return;
+        }
 
         // add items decoration
         mView.j(new ItemSpacingDecoration((int)ScreenUtils.dpToPx(mContext, 10.0F)));
 
         // visible track
-        VisibleItemTracker itemTracker = new VisibleItemTracker();
+        itemTracker = new VisibleItemTracker();
         // Item positions reported here are checked against this component's list before lookup.
         mView.j(new TrackingScrollListener(itemTracker) {
             @Override

@@ -44,6 +44,7 @@ public class RecyclerComponentTest {
 
     private final List<String> log = new ArrayList<>();
     private final List<TemplateItem> firstItems = new ArrayList<>();
+    private TemplateEngine engine;
 
     private RecyclerComponent build(Context context, String layout) throws Exception {
         Widgets.register();
@@ -67,7 +68,7 @@ public class RecyclerComponentTest {
                 return list;
             }
         }));
-        TemplateEngine engine = new TemplateEngine(context);
+        engine = new TemplateEngine(context);
         RequestContext<View> root = engine.createFromTemplate(new JSONObject(PAGE),
                 new JSONObject().put("layout", layout), null);
         return (RecyclerComponent) ((WidgetContainer<?>) root).getChildren().get(0);
@@ -115,6 +116,15 @@ public class RecyclerComponentTest {
         log.clear();
         view.scrollBy(0, 80);
         assertEquals("[state 1, scrolled 80, state 0, hide n2, show n3, attached 3 n3, idle]", log.toString());
+
+        // A refresh renders the list again: it keeps one spacing (10dp) and one scroll listener.
+        engine.refreshData(new JSONObject().put("layout", "list"));
+        ShadowLooper.idleMainLooper();
+        assertEquals(10, view.getChildAt(0).getLeft());
+        log.clear();
+        view.scrollBy(0, -10);
+        assertEquals(1, Collections.frequency(log, "scrolled -10"));
+        assertEquals(1, Collections.frequency(log, "idle"));
     }
 
     @Test
