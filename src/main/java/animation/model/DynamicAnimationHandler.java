@@ -2,6 +2,7 @@ package animation.model;
 
 import dynamic.template.engine.core.component.RequestContext;
 import ugen.sdk.core.engine.event.EventDispatcher;
+import ugen.sdk.core.engine.util.ParseUtils;
 
 import android.util.Log;
 
@@ -33,7 +34,7 @@ public class DynamicAnimationHandler implements UGenEventHandler {
     private boolean strictMode;
 
     /**
-     * Carries the latest event, params and callback, and replays them to the delegate when run.
+     * Carries one request's event, params and callback, and replays them to the delegate when run.
      */
     class DynamicAnimationTask implements com.bytedance.sdk.component.m.jk.n {
         private UGenEvent event;
@@ -61,12 +62,6 @@ public class DynamicAnimationHandler implements UGenEventHandler {
     public DynamicAnimationHandler(UGenEventHandler delegate) {
         this.delegate = delegate;
     }
-    /**
-     * One task per handler. Each sendRequest overwrites its fields, so it always holds the most
-     * recent call's values.
-     */
-    private volatile DynamicAnimationTask task ;
-
     @Override
     public void onEvent(UGenEvent event, Params params, Callback callback) {
         if (shouldSendRequest()) {
@@ -120,16 +115,16 @@ public class DynamicAnimationHandler implements UGenEventHandler {
 
     // Requests are only sent when enabled, the version is at least "3" and a config is set.
     public boolean shouldSendRequest() {
-        // The comparison is lexicographic: "3", "3.1" and "9" pass, while "2.9" and "10" do not.
-        return enabled && version != null && "3".compareTo(version) <= 0 && config != null;
+        // The major version (before the first dot) is compared as a number: "3", "3.1" and "10"
+        // pass, while "2.9" does not.
+        return enabled && version != null && ParseUtils.parseLong(version.split("\\.")[0], 0) >= 3
+                && config != null;
     }
 
     private void sendRequest(UGenEvent event, Params params, Callback callback) {
-       // The task is filled before the eventData check. An event with null data therefore returns
-       // with nothing sent and nothing forwarded, yet it stays stored in the task.
-       if(task == null){
-           task = getTask();
-       }
+        // Each request has its own task, so a response is resolved against its own event. An event
+        // with null data returns with nothing sent and nothing forwarded.
+        final DynamicAnimationTask task = new DynamicAnimationTask();
         task.setEvent(event);
         task.setParams(params);
         task.setCallback(callback);
@@ -142,31 +137,15 @@ public class DynamicAnimationHandler implements UGenEventHandler {
         request.n(config).j(new e() {
             @Override
             public void j(j_2 response) {
-                onResponse(response);
+                onResponse(response, task);
             }
 
-            // Failures are ignored, so the delegate and callback are never reached on that path.
+            // A failed request hands the original event to the delegate.
             @Override
             public void j(n call) {
+                task.j();
             }
         }).j().j();
-    }
-
-    /**
-     * Double-checked creation on the volatile field. The lock is class-wide, so it is shared by
-     * all handler instances.
-     */
-    private DynamicAnimationTask getTask() {
-        if(task != null){
-            return task;
-        }
-        synchronized (DynamicAnimationTask.class){
-            if(task!= null){
-                return task;
-            }
-            task = new DynamicAnimationTask();
-        }
-        return  task;
     }
 
     private void forwardToDelegate(UGenEvent event, Params params, Callback callback) {
@@ -174,12 +153,11 @@ public class DynamicAnimationHandler implements UGenEventHandler {
         this.delegate.onEvent(event, params, callback);
     }
 
-    private void onResponse(j_2 response) {
-        // With ignoreResult set, a sent event never reaches the delegate.
+    private void onResponse(j_2 response, DynamicAnimationTask task) {
+        // With ignoreResult set, an answered event never reaches the delegate.
         if (ignoreResult) {
             return;
         }
-        DynamicAnimationTask task = getTask();
         UGenEvent event = resolveEvent(task.event,response);
         task.setEvent(event);
         response.j(task);

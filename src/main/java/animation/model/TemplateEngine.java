@@ -354,8 +354,9 @@ public class TemplateEngine {
                         }
                     }
                 }
-                // Childless containers return before the layout params step below, so this method
-                // gives them none.
+                if (builder != null) {
+                    widget.setLayoutParams(builder.build());
+                }
                 return widget;
             }
         }

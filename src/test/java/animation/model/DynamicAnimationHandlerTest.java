@@ -78,7 +78,7 @@ public class DynamicAnimationHandlerTest {
         DynamicAnimationHandler disabled = handler("3", CONFIG);
         disabled.setEnabled(false);
         for (DynamicAnimationHandler direct : new DynamicAnimationHandler[] {
-                handler("2.9", CONFIG), handler("10", CONFIG), handler("3", null), disabled}) {
+                handler("2.9", CONFIG), handler("3", null), disabled}) {
             UGenEvent origin = event("{'type': 'open'}");
             direct.onEvent(origin, null, null);
             assertSame(origin, delivered.remove(0));

@@ -97,6 +97,10 @@ public class TemplateEngineTest {
         assertEquals(2, ((ViewGroup) fromJson.getView()).getChildCount());
         assertEquals("Ada", text(fromJson, 0));
         assertEquals(100, ((ViewGroup) fromJson.getView()).getChildAt(0).getLayoutParams().width);
+        // A childless container keeps its layout attributes too.
+        RequestContext<View> empty = engine.createFromJson(json("{'name': 'Column', 'children': ["
+                + "{'name': 'Column', 'attributes': {'width': '${size}'}}]}"));
+        assertEquals(100, laidOut(empty).getWidth());
         RequestContext<View> fromNode = engine.createFromNode(new TemplateNode.ItemTemplate(json(PAGE)));
         assertEquals("37", text(fromNode, 1));
     }

@@ -15,7 +15,8 @@ public class WorkerHandlers {
      */
     public static HandlerThread getWorkerThread() {
         // 双重校验锁定
-        if (workerThread == null) {
+        // The handler is checked, as it is set last: a caller that sees it sees a started thread.
+        if (workerHandler == null) {
             // Locking on the class means only one thread is started even when several callers race
             // past the first null check.
             synchronized (WorkerHandlers.class) {

@@ -38,7 +38,7 @@ public class LogManager {
         }
     }
 
-    public void open(Context context) {
+    public synchronized void open(Context context) {
         try {
             LogDbHelper logDbHelper = new LogDbHelper(context);
             database = logDbHelper.getWritableDatabase();

@@ -1,9 +1,16 @@
 package app.log.db;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import app.log.db.model.LogRecord;
+import app.log.db.table.DbTable;
+
+import android.content.ContentValues;
+import android.database.sqlite.SQLiteDatabase;
+
+import java.util.HashMap;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,5 +31,15 @@ public class LogManagerTest {
 
         assertTrue(manager.contains("key"));
         assertFalse(manager.contains("before-open"));
+    }
+
+    @Test
+    public void failedTableCreationReachesTheCaller() {
+        DbTable<String> noColumns = new DbTable<String>("empty") {
+            protected HashMap<String, String> columnDefinitions() { return new HashMap<>(); }
+            protected ContentValues toContentValues(String value) { return new ContentValues(); }
+        };
+        SQLiteDatabase db = SQLiteDatabase.create(null);
+        assertThrows(RuntimeException.class, () -> noColumns.createTable(db));
     }
 }

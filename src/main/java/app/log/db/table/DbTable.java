@@ -42,7 +42,9 @@ public abstract class DbTable<T> {
             builder.append(")");
             db.execSQL(builder.toString());
         } catch (Exception e) {
+            // A failed statement reaches the caller, so the database is not taken as created.
             e.printStackTrace();
+            throw e;
         }
 
     }

@@ -34,12 +34,13 @@ public class ExpressionCompilerTest {
         assertEquals(20, eval("(2 + 3) * 4"));
         assertEquals(3, eval(" 7 % 4  "));
         assertEquals(2, eval("10 / 4"));
-        assertEquals(2.5f, eval("10 / 4.0"));
+        assertEquals(2.5, eval("10 / 4.0"));
         assertEquals(3000000001L, eval("3000000000 + 1"));
         assertEquals(5.0, eval("p * 2", "{\"p\":2.5}"));
         assertEquals(-6, eval("-2 * 3"));
         assertEquals(7, eval("5 - -2"));
-        assertEquals(-1.5f, eval("1 > 0 ? -1.5 : 0"));
+        assertEquals(-1.5, eval("1 > 0 ? -1.5 : 0"));
+        assertEquals(-6, eval("(-2) * 3"));
     }
 
     @Test
@@ -54,6 +55,10 @@ public class ExpressionCompilerTest {
         assertEquals(true, eval("1 > 2 || 3 > 2"));
         assertEquals(false, eval("2 > 1 && 1 > 2"));
         assertEquals("no", eval("1 + 1 > 3 ? 'yes' : 'no'"));
+        assertEquals(true, eval("p == 0.1", "{\"p\":0.1}"));
+        // Chained conditionals group to the right, nested ones in the true branch still fold.
+        assertEquals("one", eval("x == 1 ? 'one' : x == 2 ? 'two' : 'many'", "{\"x\":1}"));
+        assertEquals("b", eval("1 > 0 ? 2 > 3 ? 'a' : 'b' : 'c'"));
     }
 
     @Test
@@ -81,6 +86,7 @@ public class ExpressionCompilerTest {
         });
         assertEquals(10, eval("sum(1, sum(2, 3), (4))"));
         assertEquals(0, eval("sum()"));
+        assertEquals(1, eval("sum(-1, -2, 4)"));
         assertEquals(4, eval("(sum(1) + 1) * 2"));
     }
 

@@ -48,7 +48,7 @@ public class RecyclerView extends ViewGroup {
         removeAllViews();
         holders.clear();
         adapter.recyclerView = this;
-        adapter.fill(this);
+        adapter.j(0, adapter.j());
     }
 
     /** Adds an item decoration. */
@@ -174,17 +174,13 @@ public class RecyclerView extends ViewGroup {
             }
         }
 
-        /** Items inserted: creates and binds a holder for every position that has none yet. */
+        /** Items inserted: creates and binds a holder for each inserted position. */
         public final void j(int positionStart, int itemCount) {
-            fill(recyclerView);
-        }
-
-        void fill(RecyclerView parent) {
-            for (int position = parent.holders.size(); position < j(); position++) {
-                VH holder = j(parent, j(position));
+            for (int position = positionStart; position < positionStart + itemCount; position++) {
+                VH holder = j(recyclerView, j(position));
                 j(holder, position);
-                parent.holders.add(holder);
-                parent.addView(holder.itemView);
+                recyclerView.holders.add(position, holder);
+                recyclerView.addView(holder.itemView, position);
             }
         }
     }

@@ -27,13 +27,15 @@ public class TemplateValueResolver {
                 if (evaluator == null) {
                     return tag;
                 }
-                return evaluator.evaluate(data);
+                Object value = evaluator.evaluate(data);
+                return value == null ? null : String.valueOf(value);
             } else {
                 return tag;
             }
         } catch (Throwable e) {
             e.printStackTrace();
         }
-        return tag;
+        // An expression that fails to compile or evaluate has no value.
+        return null;
     }
 }

@@ -118,7 +118,7 @@ public class RecyclerComponent extends WidgetContainer<RecyclerView> {
         int lastIndex = this.items.size();
         this.items.addAll(items);
         this.adapter.addItems(items);
-        this.adapter.j(lastIndex, this.items.size());
+        this.adapter.j(lastIndex, items.size());
     }
 
     @Override
@@ -168,9 +168,8 @@ public class RecyclerComponent extends WidgetContainer<RecyclerView> {
         adapter.setNestedMarker(nestedMarker);
         adapter.setTemplates(templates);
         adapter.addItems(items);
-        // The layout manager is only created for a layoutType other than "grid", otherwise this
-        // passes null.
-        mView.setLayoutManager(layoutManager);
+        // Without a layout manager (no layoutType, or "grid") the items form a vertical list too.
+        mView.setLayoutManager(layoutManager != null ? layoutManager : new z(mContext));
         mView.setAdapter(adapter);
         if (itemTracker != null) {
             return;
@@ -220,7 +219,7 @@ public class RecyclerComponent extends WidgetContainer<RecyclerView> {
         switch (key) {
             case "layoutType":
                 // Any value other than "grid", including null, gets z. "grid" leaves the layout
-                // manager unset.
+                // manager unset, and render falls back to z.
                 if (!TextUtils.equals("grid", value)) {
                     layoutManager = new z(mContext);
                 }

@@ -86,12 +86,12 @@ public class VisibleItemTracker {
      * </p>
      */
     public void checkCurrentVisibility() {
-        // Only onHide is sent and currentItem stays set. A later findMostVisible that picks the
-        // same item then calls onShow again without another onHide.
+        // The hidden item is no longer current, so it gets onHide only once.
         if (currentItem != null
                 && currentItem.getExposeView() != null
                 && !isVisibleEnough(currentItem.getExposeView(), visibleThreshold)) {
             currentItem.onHide();
+            currentItem = null;
         }
     }
 

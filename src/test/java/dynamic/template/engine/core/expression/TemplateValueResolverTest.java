@@ -25,8 +25,8 @@ public class TemplateValueResolverTest {
         assertEquals("pen: 5.0", resolveTemplateValue("${items[1].name + ': ' + items[1].price * 2}", data));
         assertEquals("Ann#31", resolveTemplateValue("${label(user.name, user.age + 1)}", data));
         assertNull(resolveTemplateValue("${user.email}", data));
-        // A malformed expression comes back as the unchanged tag.
-        assertEquals("${(1 + 2))}", resolveTemplateValue("${(1 + 2))}", data));
-        assertEquals("${'Ann}", resolveTemplateValue("${'Ann}", data));
+        // A malformed expression has no value.
+        assertNull(resolveTemplateValue("${(1 + 2))}", data));
+        assertNull(resolveTemplateValue("${'Ann}", data));
     }
 }

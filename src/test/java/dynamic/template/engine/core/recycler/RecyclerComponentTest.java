@@ -1,7 +1,6 @@
 package dynamic.template.engine.core.recycler;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -140,7 +139,12 @@ public class RecyclerComponentTest {
         list.getView().scrollBy(0, 80);
         list.getView().scrollBy(0, 30);
         assertEquals("[attached 0 n0, attached 1 n1]", attached());
-        assertNull(build(RuntimeEnvironment.getApplication(), "grid").getView().getLayoutManager());
+        // "grid" falls back to the vertical list as well.
+        RecyclerView grid = build(RuntimeEnvironment.getApplication(), "grid").getView();
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 600);
+        assertEquals(220, grid.getChildAt(1).getTop());
 
         RecyclerTemplateAdapter adapter = new RecyclerTemplateAdapter(RuntimeEnvironment.getApplication());
         adapter.setTemplates(new HashMap<>());

@@ -21,6 +21,7 @@ import app.json.expression.engine.eval.node.impl.OrNode;
 import app.json.expression.engine.eval.node.impl.SubtractNode;
 
 import java.util.Deque;
+import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -141,30 +142,31 @@ public class ExpressionParser {
     private static Deque<ExprNode> resolveTernary(Deque<ExprNode> nodes) {
         Deque<ExprNode> reductionDeque = new LinkedList<>();
         // After operator folding, a ternary appears as condition, QUESTION, true branch, COLON,
-        // then the next token.
-        for (ExprNode exprNode : nodes) {
+        // false branch. The tokens are read from the right, so chains group to the right:
+        // a ? b : c ? d : e becomes a ? b : (c ? d : e).
+        for (Iterator<ExprNode> it = nodes.descendingIterator(); it.hasNext(); ) {
+            ExprNode exprNode = it.next();
             if (reductionDeque.isEmpty()) {
-                reductionDeque.addLast(exprNode);
+                reductionDeque.addFirst(exprNode);
                 continue;
             }
-            // The ternary folds when the token after the colon arrives. Chains group from the
-            // left: a ? b : c ? d : e becomes (a ? b : c) ? d : e. A trailing colon stays in the
-            // deque and fails the size check in parse.
-            if (reductionDeque.peekLast().getResultType() == OperatorLookup.COLON) {
-                reductionDeque.pollLast();
-                ExprNode left = reductionDeque.pollLast();
-                ExprNode question = reductionDeque.pollLast();
-                if (question.getResultType() != OperatorLookup.QUESTION) {
-                    throw new IllegalStateException();//Colon token without corresponding question mark
+            // The ternary folds when its condition arrives. A missing colon or false branch
+            // fails here; a colon without a question mark stays and fails the size check in parse.
+            if (reductionDeque.peekFirst().getResultType() == OperatorLookup.QUESTION) {
+                reductionDeque.pollFirst();
+                ExprNode left = reductionDeque.pollFirst();
+                ExprNode colon = reductionDeque.pollFirst();
+                ExprNode elseNode = reductionDeque.pollFirst();
+                if (colon == null || colon.getResultType() != OperatorLookup.COLON || elseNode == null) {
+                    throw new IllegalStateException();//Question mark without corresponding colon
                 }
-                ExprNode condition = reductionDeque.pollLast();
                 BinaryExprNode ternaryNode = new ConditionalNode();
-                ternaryNode.setLeft(condition);
+                ternaryNode.setLeft(exprNode);
                 ternaryNode.setRight(left);
-                ternaryNode.setCondition(exprNode);
-                reductionDeque.addLast(ternaryNode);
+                ternaryNode.setCondition(elseNode);
+                reductionDeque.addFirst(ternaryNode);
             } else {
-                reductionDeque.addLast(exprNode);
+                reductionDeque.addFirst(exprNode);
             }
         }
         return reductionDeque;

@@ -3,7 +3,9 @@ package app.expr.core.engine.parser.reader.impl;
 import app.json.expression.engine.eval.node.ExprNode;
 import app.json.expression.engine.eval.node.impl.NumberLiteral;
 import app.expr.core.engine.parser.reader.TokenReader;
+import app.expr.core.engine.parser.type.MethodKind;
 import app.expr.core.engine.parser.type.OperatorLookup;
+import app.expr.core.engine.parser.type.Punctuation;
 import app.core.script.engine.eval.parser.CharClasses;
 
 import java.util.Deque;
@@ -11,12 +13,14 @@ import java.util.Deque;
 public class NumberReader extends BaseReader {
 
     /**
-     * A '-' is a sign only at the start or right after an operator node; after an operand it is
-     * left for the operator reader.
+     * A '-' is a sign only at the start or right after an operator, a '(', a ',' or a call's
+     * opening; after an operand it is left for the operator reader.
      */
     private boolean isNegativeSign(String expr, int pos, Deque<ExprNode> tokens) {
         if ('-' == charAt(pos,expr)) {
-            if (tokens.peek() != null && !OperatorLookup.isOperator(tokens.peek().getResultType())) {
+            if (tokens.peek() != null && !OperatorLookup.isOperator(tokens.peek().getResultType())
+                    && !Punctuation.isPunctuation(tokens.peek().getResultType())
+                    && tokens.peek().getResultType() != MethodKind.METHOD) {
                 return false;
             }
             // A '-' in sign position must be followed directly by a digit, so "-(a)" and "- 5" are

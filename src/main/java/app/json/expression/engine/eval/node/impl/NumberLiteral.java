@@ -15,14 +15,7 @@ public class NumberLiteral implements ExprNode {
     public NumberLiteral(final String text) {
         // A '.' selects a floating-point value; text without one is parsed as an integer.
         if (text.indexOf('.') > -1) {
-            // Float is tried first; only text that overflows float to infinity is reparsed as
-            // Double.
-            value = Float.valueOf(text);
-            if (Float.isInfinite(value.floatValue()))
-            {
-                // the number was too big for float.
-                value = Double.valueOf(text);
-            }
+            value = Double.valueOf(text);
         }
         else {
             try {
