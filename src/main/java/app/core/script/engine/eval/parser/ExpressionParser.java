@@ -154,7 +154,7 @@ public class ExpressionParser {
             // fails here; a colon without a question mark stays and fails the size check in parse.
             if (reductionDeque.peekFirst().getResultType() == OperatorLookup.QUESTION) {
                 reductionDeque.pollFirst();
-                ExprNode left = reductionDeque.pollFirst();
+                ExprNode thenNode = reductionDeque.pollFirst();
                 ExprNode colon = reductionDeque.pollFirst();
                 ExprNode elseNode = reductionDeque.pollFirst();
                 if (colon == null || colon.getResultType() != OperatorLookup.COLON || elseNode == null) {
@@ -162,7 +162,7 @@ public class ExpressionParser {
                 }
                 BinaryExprNode ternaryNode = new ConditionalNode();
                 ternaryNode.setLeft(exprNode);
-                ternaryNode.setRight(left);
+                ternaryNode.setRight(thenNode);
                 ternaryNode.setCondition(elseNode);
                 reductionDeque.addFirst(ternaryNode);
             } else {

@@ -19,7 +19,7 @@ public enum LiteralKeyword implements TokenType {
     /**
      * Case-insensitive lookup: "True" and "NULL" both match, and any other word returns null.
      */
-    public static LiteralKeyword fromName(String s){
-        return lookup.get(s.toLowerCase());
+    public static LiteralKeyword fromName(String name){
+        return lookup.get(name.toLowerCase());
     }
 }

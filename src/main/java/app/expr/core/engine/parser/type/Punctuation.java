@@ -35,8 +35,8 @@ public enum Punctuation implements TokenType{
 
     private final String text;
 
-    Punctuation(String value) {
-        this.text = value;
+    Punctuation(String text) {
+        this.text = text;
     }
 
     /**
@@ -51,7 +51,7 @@ public enum Punctuation implements TokenType{
     }
 
     static {
-        for (Punctuation p : lookup.values()){
+        for (Punctuation p : values()){
             lookup.put(p.getText(),p);
         }
     }

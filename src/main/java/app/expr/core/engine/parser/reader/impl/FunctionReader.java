@@ -19,8 +19,7 @@ public class FunctionReader extends BaseReader {
             if (CharClasses.isLetter(ch) || CharClasses.isDigit(ch)) {
                 i++;
             } else if ('(' == ch) {
-                String temp = expr.substring(pos, pos + i);
-                tokens.push(new FunctionCallNode(temp));
+                tokens.push(new FunctionCallNode(expr.substring(pos, pos + i)));
                 return pos + i + 1;
 
             } else {

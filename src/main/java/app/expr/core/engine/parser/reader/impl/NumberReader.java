@@ -16,7 +16,7 @@ public class NumberReader extends BaseReader {
      * A '-' is a sign only at the start or right after an operator, a '(', a ',' or a call's
      * opening; after an operand it is left for the operator reader.
      */
-    private boolean isNegativeSign(String expr, int pos, Deque<ExprNode> tokens) {
+    private boolean isNumberStart(String expr, int pos, Deque<ExprNode> tokens) {
         if ('-' == charAt(pos,expr)) {
             if (tokens.peek() != null && !OperatorLookup.isOperator(tokens.peek().getResultType())
                     && !Punctuation.isPunctuation(tokens.peek().getResultType())
@@ -36,31 +36,30 @@ public class NumberReader extends BaseReader {
 
     @Override
     public int read(String expr, int pos, Deque<ExprNode> tokens, TokenReader reader) {
-        if ( isNegativeSign(expr, pos, tokens)) {
-            int starNum = pos;
+        if (isNumberStart(expr, pos, tokens)) {
+            int start = pos;
             if ('-' == charAt(pos,expr)) {
                 pos++;
             }
-            boolean float_ = false;
+            boolean decimal = false;
             do{
                 char ch = charAt(pos, expr);
                 // Only one '.' is accepted, so "1.2.3" fails at the second dot, while a trailing
                 // dot as in "3." stays in the text.
-                if (CharClasses.isDigit(ch) || (!float_ && '.' == ch)) {
+                if (CharClasses.isDigit(ch) || (!decimal && '.' == ch)) {
                     pos++;
                     if ('.' == ch) {
-                        float_ = true;
+                        decimal = true;
                     }
                 } else if ('.' == ch) {
                     throw new IllegalArgumentException("Illegal negative number format, problem interval:"
-                            + expr.substring(starNum, pos));
+                            + expr.substring(start, pos));
                 } else {
                     // The text keeps its sign, so "-12.5" gives NumberLiteral("-12.5").
-                    String temp = expr.substring(starNum, pos);
-                    tokens.push(new NumberLiteral(temp));
+                    tokens.push(new NumberLiteral(expr.substring(start, pos)));
                     return pos;
                 }
-            }while (Boolean.TRUE);
+            }while (true);
 
         }
         return reader.read(expr, pos, tokens);

@@ -16,26 +16,26 @@ public class OperatorReader extends BaseReader {
         }
 
         //先尝试两个字符的运算符,再尝试单个字符的运算符
-        String temp = new String(new char[] { charAt(pos, expr), charAt(pos + 1, expr) });
+        String symbol = new String(new char[] { charAt(pos, expr), charAt(pos + 1, expr) });
 
         OperatorLookup result;
 
         // Trying the pair first keeps a two-char symbol from splitting into two single ones; at
         // the last char the pair ends in the end marker and falls through.
-        if(null != (result = OperatorLookup.fromSymbol(temp))){
+        if(null != (result = OperatorLookup.fromSymbol(symbol))){
             tokens.push(new ExpressionWrapper(result));
             return pos + 2;
         }
 
-        temp = String.valueOf(charAt(pos,expr));
+        symbol = String.valueOf(charAt(pos,expr));
 
-        if (OperatorLookup.fromSymbol(temp) != null ) {
-            tokens.push(new ExpressionWrapper(OperatorLookup.fromSymbol(temp)));
+        if (OperatorLookup.fromSymbol(symbol) != null ) {
+            tokens.push(new ExpressionWrapper(OperatorLookup.fromSymbol(symbol)));
             return pos + 1;
         }
 
         // A char that passes isOperatorChar but matches no symbol, alone or paired, is an error.
-        throw new IllegalArgumentException("Unrecognized:" + temp
+        throw new IllegalArgumentException("Unrecognized:" + symbol
                 + "examine:" + expr.substring(0, pos));
 
     }

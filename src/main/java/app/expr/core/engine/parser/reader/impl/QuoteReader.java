@@ -24,8 +24,7 @@ public class QuoteReader extends BaseReader {
         if ('\'' != charAt(pos + i,expr)) {
             throw new ParseException("String expression not surrounded by '", expr.substring(pos));
         }
-        String temp = expr.substring(pos + 1, pos + i);
-        tokens.push(new StringLiteralNode(temp));
+        tokens.push(new StringLiteralNode(expr.substring(pos + 1, pos + i)));
         // Skips past the closing quote, so "'ab'" yields text ab and returns pos + 4.
         return pos + i + 1;
 

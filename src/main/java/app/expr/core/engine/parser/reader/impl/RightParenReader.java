@@ -22,25 +22,25 @@ public class RightParenReader extends BaseReader {
         LinkedList<ExprNode> innerTokens = new LinkedList<>();
         // tokens works as a stack, where pollFirst takes the newest node and addFirst restores
         // source order in innerTokens.
-        ExprNode lastTokens = tokens.pollFirst();
+        ExprNode token = tokens.pollFirst();
         //先pop出当前括号中的表达式
-        while (lastTokens != null &&
-                lastTokens.getResultType() != MethodKind.METHOD &&
-                lastTokens.getResultType() != Punctuation.LEFT_PAREN) {
-            innerTokens.addFirst(lastTokens);
-            lastTokens = tokens.pollFirst();
+        while (token != null &&
+                token.getResultType() != MethodKind.METHOD &&
+                token.getResultType() != Punctuation.LEFT_PAREN) {
+            innerTokens.addFirst(token);
+            token = tokens.pollFirst();
         }
 
         // No '(' or call node on the stack means this ')' is unbalanced.
-        if(lastTokens == null){
+        if(token == null){
             throw new IllegalArgumentException(expr.substring(0,pos));
         }
 
         //有可能他就是一个method
-        if (lastTokens.getResultType() == MethodKind.METHOD) {
-            FunctionCallNode funcExp = (FunctionCallNode) lastTokens;
-            List<ExprNode> args = new LinkedList<ExprNode>();
-            LinkedList<ExprNode> stack = new LinkedList<ExprNode>();
+        if (token.getResultType() == MethodKind.METHOD) {
+            FunctionCallNode funcExp = (FunctionCallNode) token;
+            List<ExprNode> args = new LinkedList<>();
+            LinkedList<ExprNode> stack = new LinkedList<>();
             // Arguments split at commas; nested calls and groups were already collapsed into
             // single nodes when their own ')' was read.
             for (ExprNode e : innerTokens) {
@@ -55,9 +55,7 @@ public class RightParenReader extends BaseReader {
             if (!stack.isEmpty()) {
                 args.add(ExpressionParser.parse(stack, expr, pos));
             }
-            ExprNode[] aArgs = new ExprNode[args.size()];
-            aArgs = args.toArray(aArgs);
-            funcExp.setArgs(aArgs);
+            funcExp.setArgs(args.toArray(new ExprNode[args.size()]));
             // The ')' is consumed and the call goes back on the stack as one operand.
             pos++;
             tokens.push(funcExp);

@@ -22,12 +22,12 @@ public class SymbolReader extends BaseReader {
                 break;
             }
             i++;
-        }while (Boolean.TRUE);
+        }while (true);
 
         String text = expr.substring(pos, pos + i);
 
         // true, false and null in any case become keywords, everything else an identifier.
-        if(null != (LiteralKeyword.fromName(text))){
+        if(null != LiteralKeyword.fromName(text)){
 
             tokens.push(new KeywordNode(text));
         }else{

@@ -13,11 +13,11 @@ import app.json.expression.engine.eval.node.ExprNode;
  */
 public class ExpressionWrapper implements ExprNode {
 
-    private final OperatorLookup expression;
+    private final OperatorLookup operator;
 
-    public ExpressionWrapper(final OperatorLookup expression)
+    public ExpressionWrapper(final OperatorLookup operator)
     {
-        this.expression = expression;
+        this.operator = operator;
     }
 
     @Override
@@ -29,7 +29,7 @@ public class ExpressionWrapper implements ExprNode {
     @Override
     public String describe() {
         // The description is just the operator's symbol, such as it appears in the expression.
-        return expression.getSymbol();
+        return operator.getSymbol();
     }
 
     @Override
@@ -40,6 +40,6 @@ public class ExpressionWrapper implements ExprNode {
     @Override
     public TokenType getResultType() {
         // the wrapped operator itself serves as the result type
-        return expression;
+        return operator;
     }
 }

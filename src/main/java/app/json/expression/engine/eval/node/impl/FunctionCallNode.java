@@ -19,8 +19,8 @@ public class FunctionCallNode implements ExprNode {
 
     private String name;
 
-    public FunctionCallNode(String funcName) {
-        this.name = funcName;
+    public FunctionCallNode(String name) {
+        this.name = name;
     }
 
     public void setArgs(ExprNode[] args) {
@@ -32,21 +32,20 @@ public class FunctionCallNode implements ExprNode {
     public Object evaluate(Map<String, JSONObject> vals) {
         // A fresh binding is created on every evaluation and replaces the previous one in the
         // field.
-        FunctionBinding result = new FunctionBinding();
-        result.setName(name);
-        binding = result;
+        binding = new FunctionBinding();
+        binding.setName(name);
 
-        Object[] val_args = new Object[args.length];
+        Object[] argValues = new Object[args.length];
         // Arguments are evaluated left to right; a null argument node leaves a null slot in the
         // array.
         for (int i = 0; i < args.length; i++) {
             if (args[i] != null) {
-                val_args[i] = args[i].evaluate(vals);
+                argValues[i] = args[i].evaluate(vals);
             }
         }
-        binding.bind(val_args);
+        binding.bind(argValues);
         //call function
-        return FunctionRegistry.lookup(name).invoke(val_args);
+        return FunctionRegistry.lookup(name).invoke(argValues);
     }
 
     @Override

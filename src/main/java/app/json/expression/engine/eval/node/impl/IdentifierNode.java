@@ -20,8 +20,8 @@ public class IdentifierNode implements ExprNode {
      */
     private Punctuation identifier;
 
-    public IdentifierNode(Punctuation idenf) {
-        this.identifier = idenf;
+    public IdentifierNode(Punctuation identifier) {
+        this.identifier = identifier;
     }
 
     /**

@@ -16,21 +16,21 @@ public class KeywordNode implements ExprNode {
     /**
      * Holds Boolean.TRUE, Boolean.FALSE or null.
      */
-    private final Object tf;
+    private final Object value;
 
-    public KeywordNode(String boolName) {
+    public KeywordNode(String name) {
         // Matching is case-insensitive, so "TRUE" and "Null" are accepted; any other word throws
         // IllegalArgumentException.
-        if (boolName.equalsIgnoreCase("true")) {
-            this.tf = Boolean.TRUE;
+        if (name.equalsIgnoreCase("true")) {
+            this.value = Boolean.TRUE;
         }
 
-        else if (boolName.equalsIgnoreCase("false")) {
-            this.tf = Boolean.FALSE;
+        else if (name.equalsIgnoreCase("false")) {
+            this.value = Boolean.FALSE;
         }
 
-        else if (boolName.equalsIgnoreCase("null")) {
-            this.tf = null;
+        else if (name.equalsIgnoreCase("null")) {
+            this.value = null;
         }
 
         else {
@@ -41,21 +41,21 @@ public class KeywordNode implements ExprNode {
 
     @Override
     public Object evaluate(Map<String, JSONObject> vals) {
-        return this.tf;
+        return this.value;
     }
 
     @Override
     public String describe() {
         // Null prints as NULL.
-        if (this.tf == null)
+        if (this.value == null)
             return "NULL";
         else
-            return this.tf.toString();
+            return this.value.toString();
     }
 
     @Override
     public String toString() {
-        return "KeywordNode [keywordValue=" + this.tf + "]";
+        return "KeywordNode [keywordValue=" + this.value + "]";
     }
 
     @Override

@@ -14,7 +14,7 @@ public class OrNode extends BinaryOperatorNode {
     }
 
     /**
-     * Operands are coerced with toBoolean, so the result is always a Boolean, never null.
+     * Operands are coerced with ExpressionParser.isTruthy, so the result is always a Boolean, never null.
      */
     @Override
     public Object evaluate(Map<String, JSONObject> vals) {
