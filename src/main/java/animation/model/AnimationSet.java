@@ -57,12 +57,12 @@ public class AnimationSet {
         model.setOrdering(jsonObject.optString("ordering"));
         // A missing "loop" gives "", which Float.parseFloat rejects, so it becomes 0. Fractions
         // such as "1.5" are kept as they are.
-        String str = jsonObject.optString("loop");
-        if(TextUtils.equals("infinite",str)){
+        String loop = jsonObject.optString("loop");
+        if(TextUtils.equals("infinite",loop)){
             model.setLoop(-1);
         }else{
             try {
-                model.setLoop(Float.parseFloat(str));
+                model.setLoop(Float.parseFloat(loop));
             }catch (NumberFormatException e){
                 model.setLoop(0);
             }
@@ -83,8 +83,7 @@ public class AnimationSet {
                 JSONObject child = animators.optJSONObject(i);
                 if(parent!=null)
                     JsonUtils.merge(parent,child);
-                AnimatorModel am = AnimatorModel.create(child,requestContext);
-                models.add(am);
+                models.add(AnimatorModel.create(child,requestContext));
             }
             model.setAnimators(models);
         }
@@ -249,12 +248,12 @@ public class AnimationSet {
             AnimatorModel model = new AnimatorModel();
             // A missing duration gives 0, since no default is passed.
             model.setDuration(jsonObject.optLong("duration"));
-            String str = jsonObject.optString("loop");
-            if(TextUtils.equals("infinite",str)){
+            String loop = jsonObject.optString("loop");
+            if(TextUtils.equals("infinite",loop)){
                 model.setLoop(-1);
             }else{
                 try {
-                    model.setLoop(Float.parseFloat(str));
+                    model.setLoop(Float.parseFloat(loop));
                 }catch (NumberFormatException e){
                     model.setLoop(0);
                 }
@@ -274,9 +273,9 @@ public class AnimationSet {
             // Only valueTo is resolved as a template; valueFrom is parsed as a literal color. Both
             // colors are stored in float fields, so readers must cast back to int.
             if(TextUtils.equals(model.getType(), "backgroundColor")){
-                    String strColor= TemplateValueResolver.resolveTemplateValue(jsonObject.optString("valueTo"), requestContext.getData());
+                    String colorTo = TemplateValueResolver.resolveTemplateValue(jsonObject.optString("valueTo"), requestContext.getData());
                     int valueFrom = ColorParser.parseColor(jsonObject.optString("valueFrom"));
-                    int  valueTo = ColorParser.parseColor(strColor);
+                    int valueTo = ColorParser.parseColor(colorTo);
                     model.setValueFrom(valueFrom);
                     model.setValueTo(valueTo);
             }else if ((TextUtils.equals(model.getType(),"translateX") || TextUtils.equals(model.getType(),"translateY")) && context!= null){
@@ -288,7 +287,7 @@ public class AnimationSet {
                     model.setValueFrom(valueFrom);
                     model.setValueTo(valueTo);
 
-                }catch (java.lang.Exception e){
+                }catch (Exception e){
                     // On any exception both values stay at their default of 0.
                     Log.e("animation", "animation ");
                 }
@@ -300,28 +299,28 @@ public class AnimationSet {
             }
             model.setInterpolator(jsonObject.optString("interpolator"));
             // Same template and 0 fallback as the set's startDelay.
-            String strstar = TemplateValueResolver.resolveTemplateValue(jsonObject.optString("startDelay"),requestContext.getData());
+            String startDelay = TemplateValueResolver.resolveTemplateValue(jsonObject.optString("startDelay"),requestContext.getData());
             Log.d("TAG", "createAnimationModel: ");
-            model.setStartDelay(ParseUtils.parseLong(strstar,0));
+            model.setStartDelay(ParseUtils.parseLong(startDelay,0));
             // values stays null for a missing or empty array. Entries follow the same dp rule as
             // valueFrom and valueTo, and non-numeric entries become NaN.
             JSONArray values = jsonObject.optJSONArray("values");
             if(values!= null && values.length() > 0 ){
-                float [] ff = new float[values.length()];
+                float [] floats = new float[values.length()];
                 if((TextUtils.equals(model.getType(),"translateX") || TextUtils.equals(model.getType(),"translateY") )  && context!= null){
                     int i = 0;
                     while (i < values.length()) {
-                        ff[i] = ScreenUtils.dpToPx(context,(float) values.optDouble(i));
+                        floats[i] = ScreenUtils.dpToPx(context,(float) values.optDouble(i));
                         i++;
                     }
                 }else{
                     int i = 0;
                     while (i < values.length()) {
-                        ff[i] = (float) values.optDouble(i);
+                        floats[i] = (float) values.optDouble(i);
                         i++;
                     }
                 }
-                model.setValues(ff);
+                model.setValues(floats);
             }
             return model;
         }

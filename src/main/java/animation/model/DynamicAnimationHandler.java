@@ -80,8 +80,7 @@ public class DynamicAnimationHandler implements UGenEventHandler {
         if (delegate == null) {
             return;
         }
-        UGenEventHandler eventHandler = delegate;
-        eventHandler.onUGenEvent(requestContext, eventType, callback);
+        delegate.onUGenEvent(requestContext, eventType, callback);
         Log.d("UGenEvent", "onUGenEvent: ");
     }
 
@@ -179,10 +178,10 @@ public class DynamicAnimationHandler implements UGenEventHandler {
         j node = response.c();
         JSONObject eventData = buildParams(requestContext, event, node);
         com.bytedance.sdk.component.m.e.e templateRenderEngine = com.bytedance.sdk.component.m.e.n.INSTANCE.j(response.jk());
-        List<j> upNodeList = templateRenderEngine.j(node,requestContext.getData(),new HashMap<>());
+        List<j> nextNodes = templateRenderEngine.j(node,requestContext.getData(),new HashMap<>());
         event.setEventData(eventData);
-        if(!upNodeList.isEmpty()){
-            j next = upNodeList.get(0);
+        if(!nextNodes.isEmpty()){
+            j next = nextNodes.get(0);
             // A null first element returns early, so no parent event is attached in that case.
             if(next == null)return event;
             UGenEvent nextEvent = new UGenEvent();
@@ -191,10 +190,10 @@ public class DynamicAnimationHandler implements UGenEventHandler {
 
              event.setNextEvent(nextEvent);
         }
-        List<j> parentNode = templateRenderEngine.n(node,requestContext.getData(),new HashMap<>());
+        List<j> parentNodes = templateRenderEngine.n(node,requestContext.getData(),new HashMap<>());
 
-        if(!parentNode.isEmpty()){
-            j parent = parentNode.get(0);
+        if(!parentNodes.isEmpty()){
+            j parent = parentNodes.get(0);
             if(parent == null)return event;
             UGenEvent parentEvent = new UGenEvent();
             parentEvent.setEventData(buildParams(requestContext, parentEvent, parent));

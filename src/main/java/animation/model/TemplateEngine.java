@@ -31,7 +31,7 @@ public class TemplateEngine {
     /**
      * 自定义事件监听
      */
-    private UGenEventHandler animationListener;
+    private UGenEventHandler eventListener;
 
     /**
      * 控件的生命周期监听
@@ -77,8 +77,8 @@ public class TemplateEngine {
         // data first.
         parser = new TemplateNode(json, data);
         //将触摸监听传递给UGEventHandler
-        if (animationListener instanceof DynamicAnimationHandler) {
-            DynamicAnimationHandler handler = (DynamicAnimationHandler)animationListener;
+        if (eventListener instanceof DynamicAnimationHandler) {
+            DynamicAnimationHandler handler = (DynamicAnimationHandler)eventListener;
             handler.setMotionEventListener(parser.getMotionEventListener());
 
         }
@@ -173,9 +173,8 @@ public class TemplateEngine {
             List<TemplateNode.ItemTemplate> children = itemTemplate.getChildren();
             if (children != null && children.size() > 0) {
                 //swiper只允许有一个子节点
-                boolean equals = TextUtils.equals(widget.getName(), "Swiper");
                 // A Swiper with several children only logs an error; all of them are still added.
-                if (equals) {
+                if (TextUtils.equals(widget.getName(), "Swiper")) {
                     if (children.size() != 1) {
                         Log.e("UGTemplateEngine", "Swiper must be only one widget");
                     }
@@ -253,8 +252,8 @@ public class TemplateEngine {
         }
         parser = new TemplateNode(template, data, config);
         //将触摸监听传递给UGEventHandler
-        if (animationListener instanceof DynamicAnimationHandler) {
-            DynamicAnimationHandler handler = (DynamicAnimationHandler)animationListener;
+        if (eventListener instanceof DynamicAnimationHandler) {
+            DynamicAnimationHandler handler = (DynamicAnimationHandler)eventListener;
 
             handler.setMotionEventListener(parser.getMotionEventListener());
         }
@@ -328,8 +327,7 @@ public class TemplateEngine {
             List<TemplateNode.ItemTemplate> children = itemTemplate.getChildren();
             if (children != null && children.size() > 0) {
                 //swiper只允许有一个子节点
-                boolean equals = TextUtils.equals(widget.getName(), "Swiper");
-                if (equals) {
+                if (TextUtils.equals(widget.getName(), "Swiper")) {
                     if (children.size() != 1) {
                         Log.e("UGTemplateEngine", "Swiper must be only one widget");
                     }
@@ -446,7 +444,7 @@ public class TemplateEngine {
             // parsed.
             handler.setMotionEventListener(parser.getMotionEventListener());
         }
-        this.animationListener = handler;
+        this.eventListener = handler;
     }
 
     /**
@@ -478,7 +476,7 @@ public class TemplateEngine {
         }
 
         widget.setUGOnClickListener(clickListener);
-        widget.setUGenEventListener(animationListener);
+        widget.setUGenEventListener(eventListener);
         widget.setUGenTouchListener(touchListener);
 
         if (widget instanceof WidgetContainer) {

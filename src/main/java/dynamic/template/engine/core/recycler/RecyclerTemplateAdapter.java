@@ -76,8 +76,8 @@ public class RecyclerTemplateAdapter extends RecyclerView.j<RecyclerView.o> {
         this.context = context;
     }
 
-    public void setEventListener(UGenEventHandler eventHandler) {
-        this.eventListener = eventHandler;
+    public void setEventListener(UGenEventHandler eventListener) {
+        this.eventListener = eventListener;
     }
 
     /**
@@ -140,9 +140,9 @@ public class RecyclerTemplateAdapter extends RecyclerView.j<RecyclerView.o> {
             JSONObject templateInfo = component.getTemplateInfo();
             Iterator<String> keys = templateInfo.keys();
             WidgetContainer parent = component.getParent();
-            WidgetContainer.LayoutParamsBuilder layoutParams = null;
+            WidgetContainer.LayoutParamsBuilder builder = null;
             if (parent != null) {
-                layoutParams = parent.generateLayoutParams();
+                builder = parent.generateLayoutParams();
             }
             while (keys.hasNext()) {
                 String key = keys.next();
@@ -152,8 +152,8 @@ public class RecyclerTemplateAdapter extends RecyclerView.j<RecyclerView.o> {
                 component.setUGOnClickListener(clickListener);
                 component.setUGenEventListener(eventListener);
                 // set layout parent
-                if (layoutParams != null) {
-                    layoutParams.setLayoutParams(context, key, value);
+                if (builder != null) {
+                    builder.setLayoutParams(context, key, value);
                 }
             }
             // Rendering happens only after every attribute has been applied.

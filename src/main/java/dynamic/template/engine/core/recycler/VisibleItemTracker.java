@@ -59,11 +59,11 @@ public class VisibleItemTracker {
     private int distanceFromCenter(View view) {
         // The reference line sits above the screen middle. On a 2300 px tall screen it is at 1000
         // px, and the view centre is compared in screen coordinates.
-        final int screenCenter = (int) (ScreenUtils.getScreenHeight(view.getContext()) / 2.3);
+        final int referenceLine = (int) (ScreenUtils.getScreenHeight(view.getContext()) / 2.3);
         final int[] loc = new int[2];
         view.getLocationOnScreen(loc);
         final int viewCenter = loc[1] + view.getHeight() / 2;
-        return Math.abs(viewCenter - screenCenter);
+        return Math.abs(viewCenter - referenceLine);
     }
 
     /**
@@ -74,10 +74,10 @@ public class VisibleItemTracker {
     private boolean isVisibleEnough(View view, int percentThreshold) {
         // All three must hold: part of the view is inside its clip, the view is VISIBLE, and the
         // visible share reaches the threshold (60 by default, inclusive).
-        final boolean globalVisible = view.getLocalVisibleRect(new Rect());
-        final boolean inVisible = view.getVisibility() == View.VISIBLE;
-        final int visibleHeight = visiblePercent(view);
-        return globalVisible && inVisible && visibleHeight >= percentThreshold;
+        final boolean inClip = view.getLocalVisibleRect(new Rect());
+        final boolean isVisible = view.getVisibility() == View.VISIBLE;
+        final int percent = visiblePercent(view);
+        return inClip && isVisible && percent >= percentThreshold;
     }
 
     /**
