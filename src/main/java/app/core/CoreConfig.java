@@ -21,12 +21,12 @@ public final class CoreConfig {
     private static CallbackRegistry callbacks = new CallbackRegistry();
 
     @SuppressLint("StaticFieldLeak")
-    private static VersionInfoProvider reporter;
+    private static VersionInfoProvider versionInfoProvider;
 
-    private static DeviceIdStore uploader = null;
+    private static DeviceIdStore deviceIdStore = null;
 
     private static volatile int sdkVersion;
-    private static ApmConfig configHolder = new ApmConfig();
+    private static ApmConfig apmConfig = new ApmConfig();
     /**
      * 渠道信息，默认“default”
      */
@@ -48,12 +48,12 @@ public final class CoreConfig {
      * context.
      */
     public static DeviceIdStore getUploader() {
-        if (uploader == null) {
+        if (deviceIdStore == null) {
             synchronized (CoreConfig.class) {
-                uploader = new DeviceIdStore(context);
+                deviceIdStore = new DeviceIdStore(context);
             }
         }
-        return uploader;
+        return deviceIdStore;
     }
 
     public static String getChannel() {
@@ -75,12 +75,12 @@ public final class CoreConfig {
     public static void init(Context applicationContext, ReportData data) {
         startTime = System.currentTimeMillis();
         context = applicationContext;
-        reporter = new VersionInfoProvider(applicationContext, data);
+        versionInfoProvider = new VersionInfoProvider(applicationContext, data);
         initialized = true;
     }
 
     public static VersionInfoProvider getReporter() {
-        return reporter;
+        return versionInfoProvider;
     }
 
     public static int getSdkVersion() {
@@ -88,7 +88,7 @@ public final class CoreConfig {
     }
 
     public static ApmConfig getConfigHolder() {
-        return configHolder;
+        return apmConfig;
     }
 
     public static CallbackRegistry getCallbacks() {

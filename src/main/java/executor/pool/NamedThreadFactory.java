@@ -29,8 +29,8 @@ public class NamedThreadFactory  implements ThreadFactory {
      */
     NamedThreadFactory(Priority priority, String namePrefix) {
         this.priority = priority;
-        SecurityManager s = System.getSecurityManager();
-        group = (s != null) ? s.getThreadGroup() :
+        SecurityManager securityManager = System.getSecurityManager();
+        group = (securityManager != null) ? securityManager.getThreadGroup() :
                 Thread.currentThread().getThreadGroup();
         if(TextUtils.isEmpty(namePrefix)){
             this.namePrefix = "ttdefault-" + poolNumber.getAndIncrement() + "-thread-";

@@ -38,8 +38,7 @@ public abstract class PriorityTask implements Comparable , Runnable {
      */
     @Override
     public int compareTo(Object another) {
-        PriorityTask priorityTask = (PriorityTask)another;
-        return comparePriority(priorityTask);
+        return comparePriority((PriorityTask) another);
     }
 
 }

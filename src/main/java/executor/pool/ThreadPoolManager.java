@@ -43,12 +43,12 @@ public class ThreadPoolManager {
      * Null throws IllegalArgumentException. Tasks go only to the API pool, and are skipped without
      * error while apiPool is null.
      */
-    public void execute(PriorityTask runnable){
-        if(runnable == null){
+    public void execute(PriorityTask task){
+        if(task == null){
             throw  new IllegalArgumentException("param is not be null");
         }
         if(apiPool != null){
-            apiPool.execute(runnable);
+            apiPool.execute(task);
         }
     }
 }

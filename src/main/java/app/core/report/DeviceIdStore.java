@@ -25,9 +25,9 @@ public final class DeviceIdStore {
     public String getDeviceId() {
         // The reporter's value wins unless it is empty or "0". "0" is also the stored default, so
         // it means no id.
-        String did = CoreConfig.getReporter().getSourceName();
-        if (!TextUtils.isEmpty(did) && !"0".equals(did)) {
-            return did;
+        String deviceId = CoreConfig.getReporter().getSourceName();
+        if (!TextUtils.isEmpty(deviceId) && !"0".equals(deviceId)) {
+            return deviceId;
         }
         return prefs.getString("device_id", "0");
     }

@@ -25,8 +25,8 @@ public class VersionInfoProvider {
     private ReportData source;
     private Map<String, Object> extraInfo;
 
-    public VersionInfoProvider(@NonNull Context ctx, @NonNull ReportData source) {
-        this.context = ctx;
+    public VersionInfoProvider(@NonNull Context context, @NonNull ReportData source) {
+        this.context = context;
         this.source = source;
     }
 
@@ -58,10 +58,9 @@ public class VersionInfoProvider {
         if (isVersionInfoMissing(info)) {
             // 从 PackageInfo 中取得
             try {
-                int flag = PackageManager.GET_META_DATA;
                 PackageInfo pkgInfo =
                         context.getPackageManager().getPackageInfo(
-                                context.getPackageName(), flag);
+                                context.getPackageName(), PackageManager.GET_META_DATA);
                 // Name and code are overwritten even if one of them was already present.
                 info.put("version_name", pkgInfo.versionName);
                 info.put("version_code", pkgInfo.versionCode);
@@ -69,9 +68,9 @@ public class VersionInfoProvider {
                 // is used, then version_code, for example 120 when there is no meta-data.
                 if (info.get("update_version_code") == null) {
                     Bundle bundle = pkgInfo.applicationInfo.metaData;
-                    Object obj = bundle == null ? null : bundle.get("UPDATE_VERSION_CODE");
-                    Object curVersion = obj == null ? info.get("version_code") : obj;
-                    info.put("update_version_code", curVersion);
+                    Object metaCode = bundle == null ? null : bundle.get("UPDATE_VERSION_CODE");
+                    Object updateVersionCode = metaCode == null ? info.get("version_code") : metaCode;
+                    info.put("update_version_code", updateVersionCode);
                 }
             } catch (Throwable t) {
                 info.put("version_name", PackageInfoUtils.getVersionName(context));

@@ -23,8 +23,8 @@ public class UploadManager {
     private static volatile UploadManager instance;
     private volatile Context context;
 
-    private UploadManager(@NonNull Context n) {
-        this.context = n;
+    private UploadManager(@NonNull Context context) {
+        this.context = context;
     }
 
     /**
@@ -51,10 +51,10 @@ public class UploadManager {
         String cacheKey = null;
         if (null != jsonData && jsonData.length() > 0) {
             try {
-                String headers = UploadHelper.buildUrl(CoreConfig.getReporter().getVersionInfo());
+                String url = UploadHelper.buildUrl(CoreConfig.getReporter().getVersionInfo());
                 String appId = PayloadConfig.getAppId(context);
-                String encryptedText = PayloadConfig.getSyncSecret();
-                cacheKey = PayloadBuilder.build(appId, encryptedText, headers, jsonData, UploadHelper.getSyncKey());
+                String secret = PayloadConfig.getSyncSecret();
+                cacheKey = PayloadBuilder.build(appId, secret, url, jsonData, UploadHelper.getSyncKey());
             } catch (Throwable t) {
                 return null;
             }
@@ -75,13 +75,13 @@ public class UploadManager {
             WorkPool.execute(new Runnable() {
                 @Override
                 public void run() {
-                    String version = UploadHelper.buildUrl(CoreConfig.getReporter().getVersionInfo());
+                    String url = UploadHelper.buildUrl(CoreConfig.getReporter().getVersionInfo());
                     try {
                         data.put("upload_scene", "direct");
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    UploadHelper.send(version, data.toString());
+                    UploadHelper.send(url, data.toString());
                 }
             });
         }
@@ -98,13 +98,13 @@ public class UploadManager {
         // result reports success; otherwise it stays in place. All exceptions are swallowed.
         if (null == jsonData || jsonData.length() <= 0) return;
         try {
-            String version = UploadHelper.buildUrl(CoreConfig.getReporter().getVersionInfo());
+            String url = UploadHelper.buildUrl(CoreConfig.getReporter().getVersionInfo());
             String appId = PayloadConfig.getAppId(context);
-            String encryptedText = PayloadConfig.getDirectSecret();
-            String cacheKey = PayloadBuilder.build(appId, encryptedText, version, jsonData, UploadHelper.getDirectKey());
+            String secret = PayloadConfig.getDirectSecret();
+            String cacheKey = PayloadBuilder.build(appId, secret, url, jsonData, UploadHelper.getDirectKey());
             // 设置上传数据场景
             jsonData.put("upload_scene", "direct");
-            UploadResult result = UploadHelper.send(version, jsonData.toString());
+            UploadResult result = UploadHelper.send(url, jsonData.toString());
             // 上传成功，则移除
             if (result.isSuccess()) {
                 PayloadBuilder.remove(cacheKey);

@@ -73,8 +73,7 @@ public class ActivityTracker {
     private JSONArray finishedActivitiesJson() {
         JSONArray array = new JSONArray();
 
-        final List<String> finish = finishedActivities;
-        if (finish == null || finish.isEmpty()) {
+        if (finishedActivities.isEmpty()) {
             return array;
         }
 
@@ -97,8 +96,7 @@ public class ActivityTracker {
 
     private JSONArray aliveActivitiesJson() {
         JSONArray array = new JSONArray();
-        final List<String> alive = aliveActivities;
-        if (alive == null || alive.isEmpty()) {
+        if (aliveActivities.isEmpty()) {
             return array;
         }
         JSONObject obj;
@@ -118,11 +116,11 @@ public class ActivityTracker {
      * org.json drops a key put with a null value. An event that never happened yields an object
      * with no "name" and a "time" of 0.
      */
-    private JSONObject activityJson(String name, long createdTime) {
+    private JSONObject activityJson(String name, long time) {
         JSONObject object = new JSONObject();
         try {
             object.put("name", name);
-            object.put("time", createdTime);
+            object.put("time", time);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -131,7 +129,7 @@ public class ActivityTracker {
 
     private void registerCallbacks() {
         // registerActivityLifecycleCallbacks exists only from API 14.
-        if (Build.VERSION.SDK_INT >= 14 && application != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH && application != null) {
             application.registerActivityLifecycleCallbacks(lifecycleCallbacks);
         }
     }

@@ -20,8 +20,7 @@ public class LogDbHelper extends SQLiteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        LogTable logTable = new LogTable();
-        logTable.createTable(db);
+        new LogTable().createTable(db);
 
     }
 
